@@ -1,0 +1,11 @@
+// Stand-in for Minecraft.
+package net.minecraft.item;
+
+public abstract class ItemGroup {
+	public static final ItemGroup field_78037_j = new ItemGroup("combat") {
+		public ItemStack func_78016_d() { return ItemStack.field_190927_a; }
+	};
+	public ItemGroup(String label) { }
+
+	public abstract ItemStack func_78016_d();
+}

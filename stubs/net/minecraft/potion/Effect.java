@@ -1,0 +1,12 @@
+// Stand-in for Minecraft.
+package net.minecraft.potion;
+
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.ai.attributes.AttributeModifierManager;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class Effect extends ForgeRegistryEntry<Effect> {
+	protected Effect(EffectType type, int color) { }
+
+	public void func_111185_a(LivingEntity entity, AttributeModifierManager attributes, int amplifier) { }
+}
