@@ -6,13 +6,10 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
 public class ItemEntity extends Entity {
-	public final ItemStack stack;
-
 	public ItemEntity(World world, double x, double y, double z, ItemStack stack) {
 		super(null, world);
 		this.x = x;
 		this.y = y;
 		this.z = z;
-		this.stack = stack;
 	}
 }

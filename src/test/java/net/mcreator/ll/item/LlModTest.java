@@ -182,9 +182,9 @@ class LlModTest {
 		for (Map<String, Object> dependencies : Arrays.asList(Collections.<String, Object>emptyMap(), Collections.singletonMap("entity", null))) {
 			MaskRightclickedProcedure.executeProcedure(dependencies);
 			MadnesEffectStartedappliedProcedure.executeProcedure(dependencies);
+			assertEquals(Arrays.asList("Failed to load dependency entity for procedure MaskRightclicked!",
+					"Failed to load dependency entity for procedure MadnesEffectStartedapplied!"), warnings);
 		}
-		assertEquals(Arrays.asList("Failed to load dependency entity for procedure MaskRightclicked!",
-				"Failed to load dependency entity for procedure MadnesEffectStartedapplied!"), warnings);
 	}
 
 	@Test
