@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import net.mcreator.ll.item.CasetaralhosItem;
-import net.mcreator.ll.item.DsfdfItem;
+import net.mcreator.ll.item.MaskItem;
 import net.mcreator.ll.itemgroup.ThecronicolsofuniverseItemGroup;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.entity.LivingEntity;
@@ -27,8 +27,8 @@ public class Main {
 		World world = new World(false);
 		ServerPlayerEntity player = new ServerPlayerEntity(world);
 		List<ItemStack> main = player.field_71071_by.field_70462_a, armor = player.field_71071_by.field_70460_b;
-		armor.set(3, new ItemStack(DsfdfItem.helmet));
-		main.set(0, new ItemStack(DsfdfItem.helmet));
+		armor.set(3, new ItemStack(MaskItem.helmet));
+		main.set(0, new ItemStack(MaskItem.helmet));
 		player.func_70071_h_();
 		player.effects.values().forEach(e -> System.out.println("effect " + e.effect.getRegistryName() + " " + e.duration + " ticks, amplifier " + e.amplifier));
 		System.out.println("armor " + names(armor) + ", inventory " + names(main));

@@ -10,8 +10,8 @@ import java.util.function.Supplier;
 import java.util.stream.Stream;
 
 import net.mcreator.ll.item.CasetaralhosItem;
-import net.mcreator.ll.item.DsfdfItem;
 import net.mcreator.ll.item.MARETAItem;
+import net.mcreator.ll.item.MaskItem;
 import net.mcreator.ll.item.MaskarmorItem;
 import net.mcreator.ll.itemgroup.ThecronicolsofuniverseItemGroup;
 import net.mcreator.ll.potion.MadnesPotionEffect;
@@ -23,7 +23,7 @@ public class LlModElements {
 	public final List<Supplier<EntityType<?>>> entities = new ArrayList<>();
 	public LlModElements() {
 		// Every Tag element of the mod, initialised in sortid order.
-		Stream.<Function<LlModElements, ModElement>>of(CasetaralhosItem::new, DsfdfItem::new, MARETAItem::new,
+		Stream.<Function<LlModElements, ModElement>>of(CasetaralhosItem::new, MaskItem::new, MARETAItem::new,
 				MaskarmorItem::new, ThecronicolsofuniverseItemGroup::new, MadnesPotionEffect::new).map(element -> element.apply(this))
 				.sorted(Comparator.comparingInt(element -> element.sortid)).forEachOrdered(ModElement::initElements);
 	}

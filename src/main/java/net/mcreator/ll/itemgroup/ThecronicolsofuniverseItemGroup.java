@@ -1,7 +1,7 @@
 package net.mcreator.ll.itemgroup;
 
 import net.mcreator.ll.LlModElements;
-import net.mcreator.ll.item.DsfdfItem;
+import net.mcreator.ll.item.MaskItem;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.api.distmarker.Dist;
@@ -27,7 +27,7 @@ public class ThecronicolsofuniverseItemGroup extends LlModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(DsfdfItem.helmet);
+				return new ItemStack(MaskItem.helmet);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -4,8 +4,8 @@ import java.util.Map;
 
 import net.mcreator.ll.LlMod;
 import net.mcreator.ll.item.CasetaralhosItem;
-import net.mcreator.ll.item.DsfdfItem;
 import net.mcreator.ll.item.MARETAItem;
+import net.mcreator.ll.item.MaskItem;
 import net.mcreator.ll.item.MaskarmorItem;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
@@ -73,7 +73,7 @@ public class MadnesEffectStartedappliedProcedure {
 		// Matching compares items only, ignoring count and tag data, and removes at most 1
 		// matching stack item across the player's inventory, including the crafting grid.
 		if (entity instanceof PlayerEntity) {
-			ItemStack _stktoremove = new ItemStack(DsfdfItem.helmet);
+			ItemStack _stktoremove = new ItemStack(MaskItem.helmet);
 			((PlayerEntity) entity).field_71071_by.func_234564_a_(
 					p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 		}

@@ -72,7 +72,7 @@ class LlModTest {
 
 	@Test
 	void startRegistersTheElementsAndFillsTheHolders() {
-		List<Object> holders = Arrays.asList(CasetaralhosItem.block, DsfdfItem.helmet, MARETAItem.block, MaskarmorItem.helmet, MaskarmorItem.body,
+		List<Object> holders = Arrays.asList(CasetaralhosItem.block, MaskItem.helmet, MARETAItem.block, MaskarmorItem.helmet, MaskarmorItem.body,
 				MaskarmorItem.legs, MaskarmorItem.boots, CasetaralhosItem.arrow, MadnesPotionEffect.potion);
 		assertFalse(holders.contains(null));
 		List<Object> registered = Stream.of("casetaralhos", "mask_helmet", "mareta", "maskarmor_helmet", "maskarmor_chestplate", "maskarmor_leggings",
@@ -81,8 +81,8 @@ class LlModTest {
 		registered.add(ForgeRegistries.POTIONS.getValue(new ResourceLocation("ll:madnes")));
 		assertEquals(holders, registered);
 		ItemGroup tab = ThecronicolsofuniverseItemGroup.tab;
-		assertSame(DsfdfItem.helmet, tab.func_78016_d().func_77973_b());
-		assertEquals(Arrays.asList(tab, tab, tab), Arrays.asList(CasetaralhosItem.block.group, DsfdfItem.helmet.group, MARETAItem.block.group));
+		assertSame(MaskItem.helmet, tab.func_78016_d().func_77973_b());
+		assertEquals(Arrays.asList(tab, tab, tab), Arrays.asList(CasetaralhosItem.block.group, MaskItem.helmet.group, MARETAItem.block.group));
 		assertTrue(RenderingRegistry.createRenderer(CasetaralhosItem.arrow, new EntityRendererManager()) instanceof SpriteRenderer);
 	}
 
@@ -142,7 +142,7 @@ class LlModTest {
 
 	@Test
 	void wornMaskGivesItsFourEffectsOnEachTick() {
-		armor.set(3, new ItemStack(DsfdfItem.helmet));
+		armor.set(3, new ItemStack(MaskItem.helmet));
 		player.func_70071_h_();
 		assertEquals(new HashSet<>(Arrays.asList(MadnesPotionEffect.potion, Effects.field_76429_m, Effects.field_76424_c, Effects.field_76420_g)),
 				player.effects.keySet());
@@ -153,8 +153,8 @@ class LlModTest {
 	@Test
 	void madnessDressesTheEntityAndArmsOnlyPlayers() {
 		List<Item> set = Arrays.asList(MaskarmorItem.boots, MaskarmorItem.legs, MaskarmorItem.body, MaskarmorItem.helmet);
-		main.set(0, new ItemStack(DsfdfItem.helmet));
-		main.set(1, new ItemStack(DsfdfItem.helmet));
+		main.set(0, new ItemStack(MaskItem.helmet));
+		main.set(1, new ItemStack(MaskItem.helmet));
 		armor.set(3, new ItemStack(Items.field_191525_da));
 		player.func_195064_c(new EffectInstance(MadnesPotionEffect.potion, 100, 0));
 		assertEquals(set, items(armor.stream()));
@@ -195,14 +195,14 @@ class LlModTest {
 				tier.func_200929_c(), tier.func_200925_d(), tier.func_200927_e(), sword.attackDamage, sword.attackSpeed, sword.maxDamage, sword.fireImmune));
 		assertSame(Blocks.field_203205_S.func_199767_j(), tier.func_200924_f().stacks[0].func_77973_b());
 
-		Item[] set = {MaskarmorItem.boots, MaskarmorItem.legs, MaskarmorItem.body, MaskarmorItem.helmet, DsfdfItem.helmet};
+		Item[] set = {MaskarmorItem.boots, MaskarmorItem.legs, MaskarmorItem.body, MaskarmorItem.helmet, MaskItem.helmet};
 		int[] durability = {13, 15, 16, 11}, protection = {2, 5, 6, 2};
 		for (int i = 0; i < 4; i++) {
 			ArmorItem piece = (ArmorItem) set[i];
 			assertEquals(Arrays.asList(ARMOR_SLOTS.get(i), 25 * durability[i], protection[i], 9, ItemGroup.field_78037_j),
 					Arrays.asList(piece.slot, piece.maxDamage, piece.protection, piece.material.func_200900_a(), piece.group));
 		}
-		IArmorMaterial mask = ((ArmorItem) DsfdfItem.helmet).material;
+		IArmorMaterial mask = ((ArmorItem) MaskItem.helmet).material;
 		assertEquals(Arrays.asList(0, 0, 0, 2, 0, Ingredient.field_193370_a), Arrays.asList(mask.func_200902_b(EquipmentSlotType.FEET),
 				mask.func_200902_b(EquipmentSlotType.LEGS), mask.func_200902_b(EquipmentSlotType.CHEST), mask.func_200902_b(EquipmentSlotType.HEAD),
 				mask.func_200900_a(), mask.func_200898_c()));

@@ -25,7 +25,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ObjectHolder;
 
 @LlModElements.ModElement.Tag
-public class DsfdfItem extends LlModElements.ModElement {
+public class MaskItem extends LlModElements.ModElement {
 	@ObjectHolder("ll:mask_helmet")
 	public static final Item helmet = null;
 	@ObjectHolder("ll:mask_chestplate")
@@ -34,7 +34,7 @@ public class DsfdfItem extends LlModElements.ModElement {
 	public static final Item legs = null;
 	@ObjectHolder("ll:mask_boots")
 	public static final Item boots = null;
-	public DsfdfItem(LlModElements instance) {
+	public MaskItem(LlModElements instance) {
 		super(instance, 9);
 	}
 
