@@ -19,14 +19,14 @@ public class MaskRightclickedProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		// 2700 ticks is 135 seconds at 20 ticks per second; amplifier 2 is effect level III.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(MadnesPotionEffect.potion, (int) 2700, (int) 2));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(MadnesPotionEffect.potion, 2700, 2));
 		// All four effects share the same duration and amplifier, so changing one without the
 		// others desyncs when they end.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, (int) 2700, (int) 2));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, 2700, 2));
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 2700, (int) 2));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 2700, 2));
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 2700, (int) 2));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 2700, 2));
 	}
 }
