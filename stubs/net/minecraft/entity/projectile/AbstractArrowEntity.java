@@ -15,7 +15,6 @@ public abstract class AbstractArrowEntity extends Entity {
 	public double damage = 2;
 	public int knockback;
 	public boolean critical;
-	private Entity shooter;
 
 	protected AbstractArrowEntity(EntityType<? extends AbstractArrowEntity> type, World world) { super(type, world); }
 
@@ -28,10 +27,7 @@ public abstract class AbstractArrowEntity extends Entity {
 
 	protected AbstractArrowEntity(EntityType<? extends AbstractArrowEntity> type, LivingEntity shooter, World world) {
 		this(type, shooter.x, shooter.y + shooter.eyeHeight, shooter.z, world);
-		this.shooter = shooter;
 	}
-
-	public Entity func_234616_v_() { return shooter; }
 
 	protected abstract ItemStack func_184550_j();
 

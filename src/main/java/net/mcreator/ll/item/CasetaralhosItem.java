@@ -8,7 +8,6 @@ import java.util.Random;
 import net.mcreator.ll.LlModElements;
 import net.mcreator.ll.entity.renderer.CasetaralhosRenderer;
 import net.mcreator.ll.itemgroup.ThecronicolsofuniverseItemGroup;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -110,9 +109,6 @@ public class CasetaralhosItem extends LlModElements.ModElement {
 			// on release.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				ItemStack stack = ShootableItem.func_220005_a(entity,
 						e -> e.func_77973_b() == Items.field_191525_da);
 				// The ammo search returns the shared empty stack when nothing matches, so an
@@ -208,12 +204,6 @@ public class CasetaralhosItem extends LlModElements.ModElement {
 		public void func_70071_h_() {
 			// Removal is checked after the base tick so landing this tick is already recorded.
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity entity = this.func_234616_v_();
-			Entity immediatesourceentity = this;
 			// the projectile disappears once it lands
 			if (this.field_70254_i)
 				this.func_70106_y();

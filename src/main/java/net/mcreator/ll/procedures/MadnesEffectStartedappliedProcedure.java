@@ -36,8 +36,7 @@ public class MadnesEffectStartedappliedProcedure {
 				((LivingEntity) entity).func_184201_a(EquipmentSlotType.HEAD, new ItemStack(MaskarmorItem.helmet));
 			// Only server players are marked dirty, once after each of the four slot writes.
 			if (entity instanceof ServerPlayerEntity) {
-				ServerPlayerEntity _serverPlayer = (ServerPlayerEntity) entity;
-				_serverPlayer.field_71071_by.func_70296_d();
+				((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 			}
 		}
 		if (entity instanceof LivingEntity) {
@@ -46,8 +45,7 @@ public class MadnesEffectStartedappliedProcedure {
 			else
 				((LivingEntity) entity).func_184201_a(EquipmentSlotType.CHEST, new ItemStack(MaskarmorItem.body));
 			if (entity instanceof ServerPlayerEntity) {
-				ServerPlayerEntity _serverPlayer = (ServerPlayerEntity) entity;
-				_serverPlayer.field_71071_by.func_70296_d();
+				((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 			}
 		}
 		if (entity instanceof LivingEntity) {
@@ -56,8 +54,7 @@ public class MadnesEffectStartedappliedProcedure {
 			else
 				((LivingEntity) entity).func_184201_a(EquipmentSlotType.LEGS, new ItemStack(MaskarmorItem.legs));
 			if (entity instanceof ServerPlayerEntity) {
-				ServerPlayerEntity _serverPlayer = (ServerPlayerEntity) entity;
-				_serverPlayer.field_71071_by.func_70296_d();
+				((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 			}
 		}
 		if (entity instanceof LivingEntity) {
@@ -66,8 +63,7 @@ public class MadnesEffectStartedappliedProcedure {
 			else
 				((LivingEntity) entity).func_184201_a(EquipmentSlotType.FEET, new ItemStack(MaskarmorItem.boots));
 			if (entity instanceof ServerPlayerEntity) {
-				ServerPlayerEntity _serverPlayer = (ServerPlayerEntity) entity;
-				_serverPlayer.field_71071_by.func_70296_d();
+				((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 			}
 		}
 		// Matching compares items only, ignoring count and tag data, and removes at most 1
