@@ -240,11 +240,11 @@ public class CasetaralhosItem extends LlModElements.ModElement {
 	 */
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(CasetaralhosItem.arrow, entity, entity.field_70170_p);
-        double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1D;
-        double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
-        double d2 = d0 - entityarrow.func_226278_cu_();
-        double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
-        entityarrow.func_70186_c(d1, d2 + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F, d3, 74, 12.0F);
+		double aimY = target.func_226278_cu_() + target.func_70047_e() - 1.1D;
+		double dx = target.func_226277_ct_() - entity.func_226277_ct_();
+		double dy = aimY - entityarrow.func_226278_cu_();
+		double dz = target.func_226281_cx_() - entity.func_226281_cx_();
+		entityarrow.func_70186_c(dx, dy + (double) MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F, dz, 74, 12.0F);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70239_b(28);
 		entityarrow.func_70240_a(2);
